@@ -8,7 +8,7 @@ import com.galrinix.separadorsilabas.d.Palabra;
 
 import java.util.ArrayList;
 
-public class WordDatabase extends com.a.a.a {
+public class WordDatabase extends com.readystatesoftware.sqliteasset.SQLiteAssetHelper {
 
     public WordDatabase(Context context) {
         super(context, "midatabase.db", null, 1);

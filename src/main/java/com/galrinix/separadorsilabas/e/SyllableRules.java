@@ -177,7 +177,7 @@ public class SyllableRules {
     public static boolean startsWithConsonantCluster(String s) {
         boolean startsWithCluster = false;
         if (s.length() > 1) {
-            if (startsWithLiquid(s.substring(0, 1)))
+            if (startsWithLiquid(s.substring(0, 1)) && s.charAt(0) != s.charAt(1))
                 startsWithCluster = startsWithStopConsonant(s.substring(1, 2));
             else
                 startsWithCluster = ("rr".equals(s.substring(0, 2))
