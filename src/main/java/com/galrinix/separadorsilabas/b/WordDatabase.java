@@ -5,10 +5,11 @@ import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 
 import com.galrinix.separadorsilabas.d.Palabra;
+import com.readystatesoftware.sqliteasset.SQLiteAssetHelper;
 
 import java.util.ArrayList;
 
-public class WordDatabase extends com.readystatesoftware.sqliteasset.SQLiteAssetHelper {
+public class WordDatabase extends SQLiteAssetHelper {
 
     public WordDatabase(Context context) {
         super(context, "midatabase.db", null, 1);
