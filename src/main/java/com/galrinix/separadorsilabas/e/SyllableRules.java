@@ -65,7 +65,6 @@ public class SyllableRules {
         String ultimaSilaba = silabas.get(silabas.size()-1);
         char ultimaLetra = ultimaSilaba.charAt(ultimaSilaba.length()-1);
         if (silabas.size()==1){
-            String unicaSilaba = silabas.get(0);
             tipo = "Aguda";
         } else {
             boolean encontrada = false;
