@@ -65,7 +65,7 @@ public class SeparadorFragment extends Fragment {
 
             @Override
             public void onClick(View v) {
-                SeparadorFragment.this.hideKeyboard();
+                hideKeyboard();
                 String palabraOriginal = palabraInput.getText().toString().toLowerCase();
 
                 if (palabraOriginal.trim().isEmpty()){
