@@ -51,13 +51,13 @@ public class GeneradorFragment extends Fragment {
 
         this.database = new WordDatabase(context);
 
-        ArrayAdapter<Integer> spinnerArrayAdapter1 = new ArrayAdapter<Integer>(context,android.R.layout.simple_spinner_item,cantidadOpciones);
-        spinnerArrayAdapter1.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
-        spinnerCantidad.setAdapter(spinnerArrayAdapter1);
+        ArrayAdapter<Integer> cantidadAdapter = new ArrayAdapter<Integer>(context,android.R.layout.simple_spinner_item,cantidadOpciones);
+        cantidadAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
+        spinnerCantidad.setAdapter(cantidadAdapter);
 
-        ArrayAdapter<String> spinnerArrayAdapter2 = new ArrayAdapter<String>(context,android.R.layout.simple_spinner_item,tipoOpciones);
-        spinnerArrayAdapter2.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
-        spinnerTipo.setAdapter(spinnerArrayAdapter2);
+        ArrayAdapter<String> tipoAdapter = new ArrayAdapter<String>(context,android.R.layout.simple_spinner_item,tipoOpciones);
+        tipoAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
+        spinnerTipo.setAdapter(tipoAdapter);
 
 
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(context);
